@@ -1,0 +1,18 @@
+// Stand-in for Kawa's gnu.mapping.Values: empty is the "no values" result of a procedure with no
+// Java result, and writes nothing.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  private Values() {
+  }
+
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+}
