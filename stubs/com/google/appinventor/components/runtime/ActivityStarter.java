@@ -1,0 +1,36 @@
+// Stand-in for the app builder's ActivityStarter: starts an Android activity from an action and a
+// data URI.
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public class ActivityStarter extends FormComponent {
+  private String action = Intent.ACTION_MAIN;
+  private String dataUri = "";
+
+  public ActivityStarter(Form form) {
+    super(form);
+  }
+
+  public void Action(String action) {
+    this.action = action;
+  }
+
+  public void DataUri(String uri) {
+    dataUri = uri;
+  }
+
+  public void StartActivity() {
+    Intent intent = new Intent(action);
+    if (!dataUri.isEmpty()) {
+      intent.setData(Uri.parse(dataUri));
+    }
+    form.startActivity(intent);
+  }
+
+  @Override
+  public String toString() {
+    return "ActivityStarter " + action + " " + dataUri;
+  }
+}

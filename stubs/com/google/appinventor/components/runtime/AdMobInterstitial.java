@@ -1,0 +1,26 @@
+// Stand-in for the app builder's AdMob interstitial: an ad service is not rebuilt, so no ad is
+// ever loaded, and asking to show one only logs the request.
+package com.google.appinventor.components.runtime;
+
+import android.util.Log;
+
+public class AdMobInterstitial extends FormComponent {
+  private String adUnitId = "";
+
+  public AdMobInterstitial(Form form) {
+    super(form);
+  }
+
+  public void AdUnitID(String id) {
+    adUnitId = id;
+  }
+
+  public void ShowInterstitialAd() {
+    Log.i("AdMobInterstitial", "ShowInterstitialAd " + adUnitId + ": no ad loaded");
+  }
+
+  @Override
+  public String toString() {
+    return "AdMobInterstitial " + adUnitId + ", no ad";
+  }
+}
