@@ -304,10 +304,10 @@ public class NewGameFrame extends ModuleBody {
         return NewGame.setNewGameProperties();
 
       case 20:
-        return io.zaldatec.anilt2700.NewTempleRun2019.NewGame$Initialize();
+        return form.NewGame$Initialize();
 
       case 21:
-        return io.zaldatec.anilt2700.NewTempleRun2019.NewGame$BackPressed();
+        return form.NewGame$BackPressed();
 
       case 22:
         return NewGame.setWebViewerHomeUrlRepl();

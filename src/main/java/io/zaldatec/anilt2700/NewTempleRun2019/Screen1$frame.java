@@ -1,0 +1,372 @@
+package io.zaldatec.anilt2700.NewTempleRun2019;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+
+/**
+ * Dispatches calls to the Screen1 form's procedures by selector.
+ */
+@SuppressWarnings("unchecked")
+public class Screen1$frame extends ModuleBody {
+    /**
+     * Set by the Screen1 constructor before any method runs. Every case below delegates to it.
+     */
+    Screen1 $main;
+
+  @Override
+  public Object apply1 (ModuleMethod proc, Object arg1) {
+    try {
+    // Selectors match the numbers given to each ModuleMethod in the Screen1 constructor. Unknown
+    // selectors fall through to ModuleBody.
+    switch (proc.selector) {
+      case 1:
+        return $main.getSimpleName(arg1);
+
+      case 2:
+        $main.androidLogForm(arg1);
+        return Values.empty;
+
+      case 4:
+        return $main.lookupInFormEnvironment((Symbol) arg1);
+
+      case 6:
+        return $main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+
+      case 11:
+        $main.addToFormDoAfterCreation(arg1);
+        return Values.empty;
+
+      case 12:
+        $main.sendError(arg1);
+        return Values.empty;
+
+      case 13:
+        $main.processException(arg1);
+        return Values.empty;
+
+      case 38:
+        return $main.Side_Menu_Layout1$OnMenuItemClick(arg1);
+
+      default:
+        return super.apply1(proc, arg1);
+    }
+    } catch (Throwable $ex) {
+      throw rethrow($ex);
+    }
+  }
+
+  @Override
+  public int match1 (ModuleMethod proc, Object arg1, CallContext ctx) {
+    switch (proc.selector) {
+      case 4:
+      case 6:
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+
+      case 13:
+        if (!(arg1 instanceof Screen1)) return -786431;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+
+      case 1:
+      case 2:
+      case 11:
+      case 12:
+      case 38:
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+
+      default:
+        return super.match1(proc, arg1, ctx);
+    }
+  }
+
+  @Override
+  public Object apply2 (ModuleMethod proc, Object arg1, Object arg2) {
+    try {
+    switch (proc.selector) {
+      case 3:
+        $main.addToFormEnvironment((Symbol) arg1, arg2);
+        return Values.empty;
+
+      case 4:
+        return $main.lookupInFormEnvironment((Symbol) arg1, arg2);
+
+      case 7:
+        $main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+        return Values.empty;
+
+      case 8:
+        $main.addToEvents(arg1, arg2);
+        return Values.empty;
+
+      case 10:
+        $main.addToGlobalVars(arg1, arg2);
+        return Values.empty;
+
+      case 16:
+        return $main.lookupHandler(arg1, arg2);
+
+      default:
+        return super.apply2(proc, arg1, arg2);
+    }
+    } catch (Throwable $ex) {
+      throw rethrow($ex);
+    }
+  }
+
+  @Override
+  public int match2 (ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
+    switch (proc.selector) {
+      case 3:
+      case 4:
+      case 7:
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+
+      case 8:
+      case 10:
+      case 16:
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+
+      default:
+        return super.match2(proc, arg1, arg2, ctx);
+    }
+  }
+
+  @Override
+  public Object apply4 (ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) {
+    try {
+    switch (proc.selector) {
+      case 9:
+        $main.addToComponents(arg1, arg2, arg3, arg4);
+        return Values.empty;
+
+      case 14:
+        return $main.dispatchEvent((Component) arg1, (java.lang.String) arg2, (java.lang.String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+
+      case 15:
+        // Only Boolean.FALSE counts as false, and any other value is taken as true.
+        $main.dispatchGenericEvent((Component) arg1, (java.lang.String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
+        return Values.empty;
+
+      default:
+        return super.apply4(proc, arg1, arg2, arg3, arg4);
+    }
+    } catch (Throwable $ex) {
+      throw rethrow($ex);
+    }
+  }
+
+  @Override
+  public int match4 (ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+    switch (proc.selector) {
+      case 9:
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.value3 = arg3;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
+        return 0;
+
+      case 14:
+        if (!(arg1 instanceof Screen1)) return -786431;
+        ctx.value1 = arg1;
+        if (!(arg2 instanceof Component)) return -786430;
+        ctx.value2 = arg2;
+        if (!(arg3 instanceof java.lang.String)) return -786429;
+        ctx.value3 = arg3;
+        if (!(arg4 instanceof java.lang.String)) return -786428;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
+        return 0;
+
+      case 15:
+        if (!(arg1 instanceof Screen1)) return -786431;
+        ctx.value1 = arg1;
+        if (!(arg2 instanceof Component)) return -786430;
+        ctx.value2 = arg2;
+        if (!(arg3 instanceof java.lang.String)) return -786429;
+        ctx.value3 = arg3;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
+        return 0;
+
+      default:
+        return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
+    }
+  }
+
+  @Override
+  public Object apply0 (ModuleMethod proc) throws Throwable {
+    // Entry point for zero-argument procedures: the null-value thunk, $define, the deferred form
+    // properties, event handlers and the component property thunks.
+    switch (proc.selector) {
+      case 17:
+        return Screen1.initThunkBody1();
+
+      case 18:
+        $main.$define();
+        return Values.empty;
+
+      case 19:
+        return Screen1.initThunkBody2();
+
+      case 20:
+        return $main.Screen1$Initialize();
+
+      case 21:
+        return Screen1.initThunkBody3();
+
+      case 22:
+        return Screen1.initThunkBody4();
+
+      case 23:
+        return Screen1.initThunkBody5();
+
+      case 24:
+        return Screen1.initThunkBody6();
+
+      case 25:
+        return Screen1.initThunkBody7();
+
+      case 26:
+        return Screen1.initThunkBody8();
+
+      case 27:
+        return Screen1.initThunkBody9();
+
+      case 28:
+        return Screen1.initThunkBody10();
+
+      case 29:
+        return $main.Button1$Click();
+
+      case 30:
+        return Screen1.initThunkBody11();
+
+      case 31:
+        return Screen1.initThunkBody12();
+
+      case 32:
+        return Screen1.initThunkBody13();
+
+      case 33:
+        return Screen1.initThunkBody14();
+
+      case 34:
+        return Screen1.initThunkBody15();
+
+      case 35:
+        return Screen1.initThunkBody16();
+
+      case 36:
+        return Screen1.initThunkBody17();
+
+      case 37:
+        return Screen1.initThunkBody18();
+
+      case 39:
+        return Screen1.initThunkBody19();
+
+      case 40:
+        return Screen1.initThunkBody20();
+
+      case 41:
+        return Screen1.initThunkBody21();
+
+      case 42:
+        return Screen1.initThunkBody22();
+
+      case 43:
+        return $main.Clock1$Timer();
+
+      case 44:
+        return Screen1.initThunkBody23();
+
+      case 45:
+        return Screen1.initThunkBody24();
+
+      case 46:
+        return Screen1.initThunkBody25();
+
+      case 47:
+        return Screen1.initThunkBody26();
+
+      default:
+        return super.apply0(proc);
+    }
+  }
+
+  @Override
+  public int match0 (ModuleMethod proc, CallContext ctx) {
+    switch (proc.selector) {
+      case 17:
+      case 18:
+      case 19:
+      case 20:
+      case 21:
+      case 22:
+      case 23:
+      case 24:
+      case 25:
+      case 26:
+      case 27:
+      case 28:
+      case 29:
+      case 30:
+      case 31:
+      case 32:
+      case 33:
+      case 34:
+      case 35:
+      case 36:
+      case 37:
+      case 39:
+      case 40:
+      case 41:
+      case 42:
+      case 43:
+      case 44:
+      case 45:
+      case 46:
+      case 47:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+
+      default:
+        return super.match0(proc, ctx);
+    }
+  }
+
+  /**
+   * Throws any Throwable unwrapped, the same as Screen1.sneakyThrow.
+   */
+  private static <T extends java.lang.Throwable> RuntimeException rethrow(final Throwable $ex) throws T {
+    throw (T) $ex;
+  }
+}
