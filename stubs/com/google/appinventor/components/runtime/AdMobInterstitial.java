@@ -4,23 +4,16 @@ package com.google.appinventor.components.runtime;
 
 import android.util.Log;
 
-public class AdMobInterstitial extends FormComponent {
-  private String adUnitId = "";
-
+public class AdMobInterstitial extends AdComponent {
   public AdMobInterstitial(Form form) {
     super(form);
   }
 
   public void AdUnitID(String id) {
-    adUnitId = id;
+    AdUnitId(id);
   }
 
   public void ShowInterstitialAd() {
     Log.i("AdMobInterstitial", "ShowInterstitialAd " + adUnitId + ": no ad loaded");
-  }
-
-  @Override
-  public String toString() {
-    return "AdMobInterstitial " + adUnitId + ", no ad";
   }
 }

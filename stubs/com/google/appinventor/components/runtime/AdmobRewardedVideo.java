@@ -2,19 +2,8 @@
 // nothing.
 package com.google.appinventor.components.runtime;
 
-public class AdmobRewardedVideo extends FormComponent {
-  private String adUnitId = "";
-
+public class AdmobRewardedVideo extends AdComponent {
   public AdmobRewardedVideo(Form form) {
     super(form);
-  }
-
-  public void AdUnitId(String id) {
-    adUnitId = id;
-  }
-
-  @Override
-  public String toString() {
-    return "AdmobRewardedVideo " + adUnitId + ", no ad";
   }
 }

@@ -24,6 +24,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   private int alignHorizontal;
   private int alignVertical;
   private final ArrayList<String> menuItems = new ArrayList<>();
+
   /** The form in front, whose environment the runtime looks component names up in. */
   public static Form getActiveForm() {
     return activeForm;
@@ -65,6 +66,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   /** Registers the events, creates the components and sets their properties. */
   public abstract void $define();
 
+  /** What is bound under the name in the form's environment, else the default. */
   public abstract Object lookupInFormEnvironment(Symbol name, Object defaultValue);
 
   @Override
