@@ -22,10 +22,16 @@ public class EventDispatcher {
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher,
       String componentName, String eventName) {
-    Set<String> names = registrations.getOrDefault(dispatcher, new HashMap<>()).get(eventName);
+    Set<String> names = namesFor(dispatcher, eventName);
     if (names != null) {
       names.remove(componentName);
     }
+  }
+
+  /** The component names registered with the form for the event, or null. */
+  private static Set<String> namesFor(HandlesEventDispatching dispatcher, String eventName) {
+    Map<String, Set<String>> events = registrations.get(dispatcher);
+    return events == null ? null : events.get(eventName);
   }
 
   /** The name that a handler is bound under, for example Button1$Click. */
@@ -39,7 +45,7 @@ public class EventDispatcher {
    */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching dispatcher = component.getDispatchDelegate();
-    Set<String> names = registrations.getOrDefault(dispatcher, new HashMap<>()).get(eventName);
+    Set<String> names = namesFor(dispatcher, eventName);
     boolean handled = false;
     for (String name : names == null ? new ArrayList<String>() : new ArrayList<>(names)) {
       handled |= dispatcher.dispatchEvent(component, name, eventName, args);
