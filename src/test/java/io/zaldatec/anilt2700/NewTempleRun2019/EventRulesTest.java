@@ -15,6 +15,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import java.util.ArrayList;
@@ -99,16 +100,32 @@ public class EventRulesTest {
     alert("Runtime Error", "The permission android.permission.CAMERA was denied", "End Application");
   }
 
+  /**
+   * Checks that a frame's match takes the arguments that the form's dispatchEvent,
+   * dispatchGenericEvent and process-exception procedures are called with.
+   */
+  private static void checkMatches(ModuleMethod dispatch, ModuleMethod generic, ModuleMethod process,
+      Component component, String componentName, String event, Object... args) throws Throwable {
+    CallContext ctx = CallContext.getInstance();
+    assertEquals(0, dispatch.module.match4(dispatch, component, componentName, event, args, ctx));
+    assertEquals(Boolean.FALSE, dispatch.apply4(ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertEquals(0, generic.module.match4(generic, component, event, Boolean.TRUE, args, ctx));
+    assertSame(args, ctx.value4);
+    assertEquals(0, process.module.match1(process, new RuntimeException("lost"), ctx));
+  }
+
   @Test
   public void screen1DispatchRules() throws Throwable {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
     checkRules(screen, "Screen1", screen.add$Mnto$Mnform$Mnenvironment, screen.Button1, "Button1", "Click");
+    checkMatches(screen.dispatchEvent, screen.dispatchGenericEvent, screen.process$Mnexception, screen.Button1, "Button1", "Click");
   }
 
   @Test
   public void newGameDispatchRules() throws Throwable {
     NewGame game = Robolectric.buildActivity(NewGame.class).setup().get();
     checkRules(game, "NewGame", game.add$Mnto$Mnform$Mnenvironment, game.Notifier1, "Notifier1", "AfterChoosing", "NO");
+    checkMatches(game.dispatchEvent, game.dispatchGenericEvent, game.process$Mnexception, game.Notifier1, "Notifier1", "AfterChoosing", "NO");
   }
 
   @Test
