@@ -101,16 +101,16 @@ public class NewGame extends Form implements Runnable {
   static final SimpleSymbol newGameBackPressedSymbol;
   static final SimpleSymbol textType;
   static final SimpleSymbol booleanType;
-  static final PairWithPosition showChooseDialogLocation;
+  static final PairWithPosition showChooseDialogArgTypes;
   static final SimpleSymbol showChooseDialogSymbol;
   static final SimpleSymbol notifier1Symbol;
-  static final PairWithPosition showRewardedAdLocation;
+  static final PairWithPosition showRewardedAdArgTypes;
   static final SimpleSymbol showRewardedAdSymbol;
   static final SimpleSymbol isRewardedAdReadySymbol;
   static final SimpleSymbol enhanceConnector1Symbol;
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol newGameInitializeSymbol;
-  static final PairWithPosition goToUrlLocation;
+  static final PairWithPosition goToUrlArgTypes;
   static final SimpleSymbol goToUrlSymbol;
   static final SimpleSymbol webViewer1Symbol;
   static final SimpleSymbol titleVisibleSymbol;
@@ -255,7 +255,7 @@ public class NewGame extends Form implements Runnable {
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       // Four text types then one boolean, matching the argument list built in NewGame$BackPressed.
-      showChooseDialogLocation = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(booleanType, LList.Empty, "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90474), "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90469), "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90464), "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90459), "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90453);
+      showChooseDialogArgTypes = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(booleanType, LList.Empty, "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90474), "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90469), "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90464), "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90459), "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90453);
 
 
       showChooseDialogSymbol = (SimpleSymbol) new SimpleSymbol("ShowChooseDialog").readResolve();
@@ -264,7 +264,7 @@ public class NewGame extends Form implements Runnable {
       notifier1Symbol = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
 
 
-      showRewardedAdLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90313);
+      showRewardedAdArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 90313);
 
 
       showRewardedAdSymbol = (SimpleSymbol) new SimpleSymbol("ShowRewardedAdWithPlacement").readResolve();
@@ -282,7 +282,7 @@ public class NewGame extends Form implements Runnable {
       newGameInitializeSymbol = (SimpleSymbol) new SimpleSymbol("NewGame$Initialize").readResolve();
 
 
-      goToUrlLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 82044);
+      goToUrlArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/NewGame.yail", 82044);
 
 
       goToUrlSymbol = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
@@ -450,7 +450,7 @@ public class NewGame extends Form implements Runnable {
    */
   public Object NewGame$Initialize() {
     runtime.setThisForm();
-    return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://cdn.gameplayer.io/embed/576742227280298086"), goToUrlLocation);
+    return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://cdn.gameplayer.io/embed/576742227280298086"), goToUrlArgTypes);
   }
 
   /**
@@ -460,13 +460,13 @@ public class NewGame extends Form implements Runnable {
   public Object NewGame$BackPressed() {
     runtime.setThisForm();
     if (runtime.callComponentMethod(enhanceConnector1Symbol, isRewardedAdReadySymbol, LList.Empty, LList.Empty) != Boolean.FALSE) {
-        runtime.callComponentMethod(enhanceConnector1Symbol, showRewardedAdSymbol, LList.list1(Boolean.TRUE), showRewardedAdLocation);
+        runtime.callComponentMethod(enhanceConnector1Symbol, showRewardedAdSymbol, LList.list1(Boolean.TRUE), showRewardedAdArgTypes);
     }
     Pair dialogArgs = LList.list1("Do you want to close this app");
     // chain4 appends after the message, giving (message "EXIT" "YES" "NO" true) in the order of
-    // showChooseDialogLocation.
+    // showChooseDialogArgTypes.
     LList.chain4(dialogArgs, "EXIT", "YES", "NO", Boolean.TRUE);
-    return runtime.callComponentMethod(notifier1Symbol, showChooseDialogSymbol, dialogArgs, showChooseDialogLocation);
+    return runtime.callComponentMethod(notifier1Symbol, showChooseDialogSymbol, dialogArgs, showChooseDialogArgTypes);
   }
 
   /**

@@ -176,18 +176,18 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol ENHANCE_CONNECTOR1_NAME;
 	static final SimpleSymbol IS_BANNER_AD_READY;
 	static final SimpleSymbol SHOW_BANNER_AD_METHOD;
-	static final PairWithPosition BANNER_ARGS_LIST;
+	static final PairWithPosition SHOW_BANNER_AD_ARG_TYPES;
 	static final SimpleSymbol IS_INTERSTITIAL_READY;
 	static final SimpleSymbol SHOW_INTERSTITIAL_METHOD;
-	static final PairWithPosition INTERSTITIAL_ARGS;
+	static final PairWithPosition SHOW_INTERSTITIAL_ARG_TYPES;
 	static final SimpleSymbol ADD_MENU_ITEM_METHOD;
-	static final PairWithPosition LIST_PRIMITIVE_ARGS;
+	static final PairWithPosition ADD_MENU_ITEM_ARG_TYPES;
 	static final SimpleSymbol SIDE_MENU_LAYOUT_NAME;
 	static final SimpleSymbol ADD_ITEM_METHOD;
 	static final IntNum INT_1;
-	static final PairWithPosition ADD_RATE_ITEM_LOCATION;
-	static final PairWithPosition ADD_SHARE_ITEM_LOCATION;
-	static final PairWithPosition ADD_PRIVACY_ITEM_LOCATION;
+	static final PairWithPosition ADD_RATE_ITEM_ARG_TYPES;
+	static final PairWithPosition ADD_SHARE_ITEM_ARG_TYPES;
+	static final PairWithPosition ADD_PRIVACY_ITEM_ARG_TYPES;
 	static final SimpleSymbol SCREEN1_INITIALIZE_SYMBOL;
 	static final SimpleSymbol INITIALIZE_EVENT;
 	static final FString ADMOB_BANNER1_REPL_TYPE;
@@ -220,7 +220,7 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol TIMER_ENABLED_PROP;
 	static final SimpleSymbol NOTIFIER1_NAME;
 	static final SimpleSymbol SHOW_ALERT_METHOD;
-	static final PairWithPosition SHOW_ALERT_LOCATION;
+	static final PairWithPosition SHOW_ALERT_ARG_TYPES;
 	static final SimpleSymbol BUTTON1_CLICK_SYMBOL;
 	static final SimpleSymbol CLICK_EVENT;
 	static final FString LABEL1_REPL_TYPE;
@@ -244,15 +244,15 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol HEADER_BG_IMAGE_PROP;
 	static final FString SIDE_MENU_LAYOUT_TYPE;
 	static final SimpleSymbol TITLE_VAR;
-	static final PairWithPosition RATE_US_CHECK_LOCATION;
+	static final PairWithPosition RATE_US_CHECK_ARG_TYPES;
 	static final SimpleSymbol ACTIVITY_STARTER1_NAME;
 	static final SimpleSymbol START_ACTIVITY_METHOD;
 	static final SimpleSymbol DATA_URI_PROP;
-	static final PairWithPosition SHARE_CHECK_LOCATION;
+	static final PairWithPosition SHARE_CHECK_ARG_TYPES;
 	static final SimpleSymbol SHARING1_NAME;
 	static final SimpleSymbol SHARE_MESSAGE_METHOD;
-	static final PairWithPosition SHARE_MESSAGE_LOCATION;
-	static final PairWithPosition PRIVACY_CHECK_LOCATION;
+	static final PairWithPosition SHARE_MESSAGE_ARG_TYPES;
+	static final PairWithPosition PRIVACY_CHECK_ARG_TYPES;
 	static final SimpleSymbol ACTIVITY_STARTER2_NAME;
 	static final SimpleSymbol SIDE_MENU_ITEM_CLICK_SYMBOL;
 	static final SimpleSymbol ON_MENU_ITEM_CLICK_EVENT;
@@ -263,7 +263,7 @@ public class Screen1 extends Form implements Runnable {
 	static final FString CLOCK1_REPL_TYPE;
 	static final SimpleSymbol TIMER_ALWAYS_FIRES_PROP;
 	static final FString CLOCK1_TYPE;
-	static final PairWithPosition OPEN_SCREEN_LOCATION;
+	static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
 	static final SimpleSymbol CLOCK1_TIMER_SYMBOL;
 	static final SimpleSymbol TIMER_EVENT;
 	static final FString SHARING1_REPL_TYPE;
@@ -324,9 +324,9 @@ public class Screen1 extends Form implements Runnable {
 			TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
 			// Each PairWithPosition list gives one coercion type per argument of a component call,
 			// along with its source position, and its length must match the argument count. For
-			// example, ADD_RATE_ITEM_LOCATION lists text, text, boolean, boolean and number for
+			// example, ADD_RATE_ITEM_ARG_TYPES lists text, text, boolean, boolean and number for
 			// the five AddItem arguments.
-			OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 549091);
+			OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 549091);
 			CLOCK1_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
 			TIMER_ALWAYS_FIRES_PROP = (SimpleSymbol) new SimpleSymbol("TimerAlwaysFires").readResolve();
 			CLOCK1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
@@ -340,17 +340,17 @@ public class Screen1 extends Form implements Runnable {
 			SIDE_MENU_ITEM_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Side_Menu_Layout1$OnMenuItemClick")
 					.readResolve();
 			ACTIVITY_STARTER2_NAME = (SimpleSymbol) new SimpleSymbol("Activity_Starter2").readResolve();
-			PRIVACY_CHECK_LOCATION = PairWithPosition.make(ANY_TYPE,
+			PRIVACY_CHECK_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
 					PairWithPosition.make(ANY_TYPE, LList.Empty, YAIL_SOURCE, 475931), YAIL_SOURCE, 475926);
-			SHARE_MESSAGE_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 475818);
+			SHARE_MESSAGE_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 475818);
 			SHARE_MESSAGE_METHOD = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
 			SHARING1_NAME = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-			SHARE_CHECK_LOCATION = PairWithPosition.make(ANY_TYPE,
+			SHARE_CHECK_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
 					PairWithPosition.make(ANY_TYPE, LList.Empty, YAIL_SOURCE, 475585), YAIL_SOURCE, 475580);
 			DATA_URI_PROP = (SimpleSymbol) new SimpleSymbol("DataUri").readResolve();
 			START_ACTIVITY_METHOD = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
 			ACTIVITY_STARTER1_NAME = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
-			RATE_US_CHECK_LOCATION = PairWithPosition.make(ANY_TYPE,
+			RATE_US_CHECK_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
 					PairWithPosition.make(ANY_TYPE, LList.Empty, YAIL_SOURCE, 475238), YAIL_SOURCE, 475233);
 			TITLE_VAR = (SimpleSymbol) new SimpleSymbol("$title").readResolve();
 			SIDE_MENU_LAYOUT_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
@@ -377,7 +377,7 @@ public class Screen1 extends Form implements Runnable {
 			LABEL1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
 			CLICK_EVENT = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
 			BUTTON1_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-			SHOW_ALERT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 274667);
+			SHOW_ALERT_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 274667);
 			SHOW_ALERT_METHOD = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
 			NOTIFIER1_NAME = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
 			TIMER_ENABLED_PROP = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
@@ -413,7 +413,7 @@ public class Screen1 extends Form implements Runnable {
 			SCREEN1_INITIALIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
 			BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
 			NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-			ADD_PRIVACY_ITEM_LOCATION = PairWithPosition.make(TEXT_TYPE,
+			ADD_PRIVACY_ITEM_ARG_TYPES = PairWithPosition.make(TEXT_TYPE,
 					PairWithPosition.make(TEXT_TYPE,
 							PairWithPosition.make(BOOLEAN_TYPE,
 									PairWithPosition.make(BOOLEAN_TYPE,
@@ -422,7 +422,7 @@ public class Screen1 extends Form implements Runnable {
 									YAIL_SOURCE, 103385),
 							YAIL_SOURCE, 103380),
 					YAIL_SOURCE, 103374);
-			ADD_SHARE_ITEM_LOCATION = PairWithPosition.make(TEXT_TYPE,
+			ADD_SHARE_ITEM_ARG_TYPES = PairWithPosition.make(TEXT_TYPE,
 					PairWithPosition.make(TEXT_TYPE,
 							PairWithPosition.make(BOOLEAN_TYPE,
 									PairWithPosition.make(BOOLEAN_TYPE,
@@ -431,7 +431,7 @@ public class Screen1 extends Form implements Runnable {
 									YAIL_SOURCE, 103236),
 							YAIL_SOURCE, 103231),
 					YAIL_SOURCE, 103225);
-			ADD_RATE_ITEM_LOCATION = PairWithPosition.make(TEXT_TYPE,
+			ADD_RATE_ITEM_ARG_TYPES = PairWithPosition.make(TEXT_TYPE,
 					PairWithPosition.make(TEXT_TYPE,
 							PairWithPosition.make(BOOLEAN_TYPE,
 									PairWithPosition.make(BOOLEAN_TYPE,
@@ -443,14 +443,14 @@ public class Screen1 extends Form implements Runnable {
 			INT_1 = IntNum.make(1);
 			ADD_ITEM_METHOD = (SimpleSymbol) new SimpleSymbol("AddItem").readResolve();
 			SIDE_MENU_LAYOUT_NAME = (SimpleSymbol) new SimpleSymbol("Side_Menu_Layout1").readResolve();
-			LIST_PRIMITIVE_ARGS = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(),
+			ADD_MENU_ITEM_ARG_TYPES = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(),
 					LList.Empty, YAIL_SOURCE, 102960);
 			ADD_MENU_ITEM_METHOD = (SimpleSymbol) new SimpleSymbol("AddMenuItem").readResolve();
-			INTERSTITIAL_ARGS = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 102807);
+			SHOW_INTERSTITIAL_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 102807);
 			SHOW_INTERSTITIAL_METHOD = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAdWithPlacement")
 					.readResolve();
 			IS_INTERSTITIAL_READY = (SimpleSymbol) new SimpleSymbol("IsInterstitialReady").readResolve();
-			BANNER_ARGS_LIST = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 102596);
+			SHOW_BANNER_AD_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_SOURCE, 102596);
 			SHOW_BANNER_AD_METHOD = (SimpleSymbol) new SimpleSymbol("ShowBannerAdWithPosition").readResolve();
 			IS_BANNER_AD_READY = (SimpleSymbol) new SimpleSymbol("IsBannerAdReady").readResolve();
 			ENHANCE_CONNECTOR1_NAME = (SimpleSymbol) new SimpleSymbol("EnhanceConnector1").readResolve();
@@ -1166,33 +1166,33 @@ public class Screen1 extends Form implements Runnable {
 		lit1 = runtime.callComponentMethod(ENHANCE_CONNECTOR1_NAME, IS_BANNER_AD_READY, LList.Empty, LList.Empty);
 		if (lit1 != Boolean.FALSE) {
 			runtime.callComponentMethod(ENHANCE_CONNECTOR1_NAME, SHOW_BANNER_AD_METHOD, LList.list1(Boolean.TRUE),
-					BANNER_ARGS_LIST);
+					SHOW_BANNER_AD_ARG_TYPES);
 		}
 		lit1 = runtime.callComponentMethod(ENHANCE_CONNECTOR1_NAME, IS_INTERSTITIAL_READY, LList.Empty, LList.Empty);
 		if (lit1 != Boolean.FALSE) {
 			runtime.callComponentMethod(ENHANCE_CONNECTOR1_NAME, SHOW_INTERSTITIAL_METHOD, LList.list1(Boolean.TRUE),
-					INTERSTITIAL_ARGS);
+					SHOW_INTERSTITIAL_ARG_TYPES);
 		}
 		// AddMenuItem receives a single argument, an empty list, which matches the single "list"
-		// type in LIST_PRIMITIVE_ARGS.
+		// type in ADD_MENU_ITEM_ARG_TYPES.
 		runtime.callComponentMethod(FORM_NAME, ADD_MENU_ITEM_METHOD, LList.list1(
 				runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")),
-				LIST_PRIMITIVE_ARGS);
+				ADD_MENU_ITEM_ARG_TYPES);
 		// list1 followed by chain4 builds the five-element argument list: title, image, two flags
 		// and a position. The positions 1, 2 and 3 follow the order the items are added, and each
 		// title must equal a string compared in Side_Menu_Layout1$OnMenuItemClick.
 		Pair rateItem = LList.list1("Rate Us");
 		LList.chain4(rateItem, "Rate_us.png", Boolean.TRUE, Boolean.FALSE, INT_1);
-		runtime.callComponentMethod(SIDE_MENU_LAYOUT_NAME, ADD_ITEM_METHOD, rateItem, ADD_RATE_ITEM_LOCATION);
+		runtime.callComponentMethod(SIDE_MENU_LAYOUT_NAME, ADD_ITEM_METHOD, rateItem, ADD_RATE_ITEM_ARG_TYPES);
 
 		Pair shareItem = LList.list1("Share this app");
 		LList.chain4(shareItem, "share.png", Boolean.TRUE, Boolean.FALSE, INT_2);
-		runtime.callComponentMethod(SIDE_MENU_LAYOUT_NAME, ADD_ITEM_METHOD, shareItem, ADD_SHARE_ITEM_LOCATION);
+		runtime.callComponentMethod(SIDE_MENU_LAYOUT_NAME, ADD_ITEM_METHOD, shareItem, ADD_SHARE_ITEM_ARG_TYPES);
 
 		Pair privacyItem = LList.list1("Privacy policy");
 		LList.chain4(privacyItem, "https.png", Boolean.TRUE, Boolean.FALSE, INT_3);
 		result = runtime.callComponentMethod(SIDE_MENU_LAYOUT_NAME, ADD_ITEM_METHOD, privacyItem,
-				ADD_PRIVACY_ITEM_LOCATION);
+				ADD_PRIVACY_ITEM_ARG_TYPES);
 		return result;
 	}
 
@@ -1213,7 +1213,7 @@ public class Screen1 extends Form implements Runnable {
 										" is not bound in the current context" }),
 								"Unbound Variable"))
 						: localTitle$Mnobj),
-				"Rate Us"), RATE_US_CHECK_LOCATION, "=");
+				"Rate Us"), RATE_US_CHECK_ARG_TYPES, "=");
 		if (result != Boolean.FALSE) {
 			runtime.callComponentMethod(ACTIVITY_STARTER1_NAME, START_ACTIVITY_METHOD, LList.Empty, LList.Empty);
 			runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_NAME, DATA_URI_PROP,
@@ -1227,12 +1227,12 @@ public class Screen1 extends Form implements Runnable {
 										" is not bound in the current context" }),
 								"Unbound Variable"))
 						: localTitle$Mnobj),
-				"Share this app"), SHARE_CHECK_LOCATION, "=");
+				"Share this app"), SHARE_CHECK_ARG_TYPES, "=");
 		if (result != Boolean.FALSE) {
 			runtime.callComponentMethod(SHARING1_NAME, SHARE_MESSAGE_METHOD,
 					LList.list1(
 							" Hey! check out this New Temple Run 2019 game app on Play store:https://play.google.com/store/apps/details?id=com.newtemplerun2019.exampledev "),
-					SHARE_MESSAGE_LOCATION);
+					SHARE_MESSAGE_ARG_TYPES);
 		}
 		result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(
@@ -1244,7 +1244,7 @@ public class Screen1 extends Form implements Runnable {
 										"Unbound Variable"))
 								: localTitle$Mnobj),
 						"Privacy policy"),
-				PRIVACY_CHECK_LOCATION, "=");
+				PRIVACY_CHECK_ARG_TYPES, "=");
 		// A title that matches none of the three items returns Values.empty.
 		if (result == Boolean.FALSE) {
 			result = Values.empty;
@@ -1268,7 +1268,7 @@ public class Screen1 extends Form implements Runnable {
 				LList.Empty);
 		runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, TIMER_ENABLED_PROP, Boolean.FALSE, BOOLEAN_TYPE);
 		// The screen name must match a screen of the app, or open-another-screen cannot find it.
-		result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("NewGame"), OPEN_SCREEN_LOCATION,
+		result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("NewGame"), OPEN_SCREEN_ARG_TYPES,
 				"open another screen");
 		return result;
 
@@ -1283,7 +1283,7 @@ public class Screen1 extends Form implements Runnable {
 		// meantime.
 		runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, TIMER_ENABLED_PROP, Boolean.TRUE, BOOLEAN_TYPE);
 		result = runtime.callComponentMethod(NOTIFIER1_NAME, SHOW_ALERT_METHOD, LList.list1("Please wait"),
-				SHOW_ALERT_LOCATION);
+				SHOW_ALERT_ARG_TYPES);
 		return result;
 
 	}
