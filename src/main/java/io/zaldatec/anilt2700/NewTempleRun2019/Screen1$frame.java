@@ -226,95 +226,95 @@ public class Screen1$frame extends ModuleBody {
     // properties, event handlers and the component property thunks.
     switch (proc.selector) {
       case 17:
-        return Screen1.initThunkBody1();
+        return Screen1.nullThunk();
 
       case 18:
         $main.$define();
         return Values.empty;
 
       case 19:
-        return Screen1.initThunkBody2();
+        return Screen1.setScreen1Properties();
 
       case 20:
         return $main.Screen1$Initialize();
 
       case 21:
-        return Screen1.initThunkBody3();
+        return Screen1.setAdMobBanner1PropertiesRepl();
 
       case 22:
-        return Screen1.initThunkBody4();
+        return Screen1.setAdMobBanner1Properties();
 
       case 23:
-        return Screen1.initThunkBody5();
+        return Screen1.setButton2PropertiesRepl();
 
       case 24:
-        return Screen1.initThunkBody6();
+        return Screen1.setButton2Properties();
 
       case 25:
-        return Screen1.initThunkBody7();
+        return Screen1.setLabel2PropertiesRepl();
 
       case 26:
-        return Screen1.initThunkBody8();
+        return Screen1.setLabel2Properties();
 
       case 27:
-        return Screen1.initThunkBody9();
+        return Screen1.setButton1PropertiesRepl();
 
       case 28:
-        return Screen1.initThunkBody10();
+        return Screen1.setButton1Properties();
 
       case 29:
         return $main.Button1$Click();
 
       case 30:
-        return Screen1.initThunkBody11();
+        return Screen1.setLabel1PropertiesRepl();
 
       case 31:
-        return Screen1.initThunkBody12();
+        return Screen1.setLabel1Properties();
 
       case 32:
-        return Screen1.initThunkBody13();
+        return Screen1.setAdMobBanner2PropertiesRepl();
 
       case 33:
-        return Screen1.initThunkBody14();
+        return Screen1.setAdMobBanner2Properties();
 
       case 34:
-        return Screen1.initThunkBody15();
+        return Screen1.setAdMobInterstitial1PropertiesRepl();
 
       case 35:
-        return Screen1.initThunkBody16();
+        return Screen1.setAdMobInterstitial1Properties();
 
       case 36:
-        return Screen1.initThunkBody17();
+        return Screen1.setSideMenuLayout1PropertiesRepl();
 
       case 37:
-        return Screen1.initThunkBody18();
+        return Screen1.setSideMenuLayout1Properties();
 
       case 39:
-        return Screen1.initThunkBody19();
+        return Screen1.setNotifier1PropertiesRepl();
 
       case 40:
-        return Screen1.initThunkBody20();
+        return Screen1.setNotifier1Properties();
 
       case 41:
-        return Screen1.initThunkBody21();
+        return Screen1.setClock1PropertiesRepl();
 
       case 42:
-        return Screen1.initThunkBody22();
+        return Screen1.setClock1Properties();
 
       case 43:
         return $main.Clock1$Timer();
 
       case 44:
-        return Screen1.initThunkBody23();
+        return Screen1.setActivityStarter1PropertiesRepl();
 
       case 45:
-        return Screen1.initThunkBody24();
+        return Screen1.setActivityStarter1Properties();
 
       case 46:
-        return Screen1.initThunkBody25();
+        return Screen1.setActivityStarter2PropertiesRepl();
 
       case 47:
-        return Screen1.initThunkBody26();
+        return Screen1.setActivityStarter2Properties();
 
       default:
         return super.apply0(proc);

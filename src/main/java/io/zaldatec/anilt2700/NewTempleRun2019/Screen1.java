@@ -116,36 +116,36 @@ public class Screen1 extends Form implements Runnable {
 	public final ModuleMethod Side_Menu_Layout1$OnMenuItemClick;
 	public final ModuleMethod Clock1$Timer;
 	/**
-	 * initThunk1 feeds the global null value and initThunk2 the deferred form properties. From 3
-	 * onward the thunks come in pairs: the odd one goes to the REPL branch of run() and the even
-	 * one is queued for $define.
+	 * nullValueThunk feeds the global null value and setPropertiesThunk the deferred form
+	 * properties. The component thunks come in pairs: the InitRepl one goes to the REPL branch of
+	 * run() and the Init one is queued for $define.
 	 */
-	static ModuleMethod initThunk1;
-	static ModuleMethod initThunk2;
-	static ModuleMethod initThunk3;
-	static ModuleMethod initThunk4;
-	static ModuleMethod initThunk5;
-	static ModuleMethod initThunk6;
-	static ModuleMethod initThunk7;
-	static ModuleMethod initThunk8;
-	static ModuleMethod initThunk9;
-	static ModuleMethod initThunk10;
-	static ModuleMethod initThunk11;
-	static ModuleMethod initThunk12;
-	static ModuleMethod initThunk13;
-	static ModuleMethod initThunk14;
-	static ModuleMethod initThunk15;
-	static ModuleMethod initThunk16;
-	static ModuleMethod initThunk17;
-	static ModuleMethod initThunk18;
-	static ModuleMethod initThunk19;
-	static ModuleMethod initThunk20;
-	static ModuleMethod initThunk21;
-	static ModuleMethod initThunk22;
-	static ModuleMethod initThunk23;
-	static ModuleMethod initThunk24;
-	static ModuleMethod initThunk25;
-	static ModuleMethod initThunk26;
+	static ModuleMethod nullValueThunk;
+	static ModuleMethod setPropertiesThunk;
+	static ModuleMethod adMobBanner1InitReplThunk;
+	static ModuleMethod adMobBanner1InitThunk;
+	static ModuleMethod button2InitReplThunk;
+	static ModuleMethod button2InitThunk;
+	static ModuleMethod label2InitReplThunk;
+	static ModuleMethod label2InitThunk;
+	static ModuleMethod button1InitReplThunk;
+	static ModuleMethod button1InitThunk;
+	static ModuleMethod label1InitReplThunk;
+	static ModuleMethod label1InitThunk;
+	static ModuleMethod adMobBanner2InitReplThunk;
+	static ModuleMethod adMobBanner2InitThunk;
+	static ModuleMethod adMobInterstitial1InitReplThunk;
+	static ModuleMethod adMobInterstitial1InitThunk;
+	static ModuleMethod sideMenuLayout1InitReplThunk;
+	static ModuleMethod sideMenuLayout1InitThunk;
+	static ModuleMethod notifier1InitReplThunk;
+	static ModuleMethod notifier1InitThunk;
+	static ModuleMethod clock1InitReplThunk;
+	static ModuleMethod clock1InitThunk;
+	static ModuleMethod activityStarter1InitReplThunk;
+	static ModuleMethod activityStarter1InitThunk;
+	static ModuleMethod activityStarter2InitReplThunk;
+	static ModuleMethod activityStarter2InitThunk;
 
 	// Source file recorded in the positions of the argument type lists
 	static final String YAIL_SOURCE = "/tmp/1568342376396_0.012729503252461805-0/youngandroidproject/../src/io/zaldatec/exampleuser/NewTempleRun2019/Screen1.yail";
@@ -539,7 +539,7 @@ public class Screen1 extends Form implements Runnable {
 		} else {
 			// In the compiled path the form properties are wrapped in a Promise, so they are
 			// applied exactly once, when $define forces the after-creation queue.
-			addToFormDoAfterCreation(new Promise(initThunk2));
+			addToFormDoAfterCreation(new Promise(setPropertiesThunk));
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			// lookupHandler finds handlers under the name that EventDispatcher.makeFullEventName
@@ -559,34 +559,34 @@ public class Screen1 extends Form implements Runnable {
 		// null until $define creates the object.
 		AdMob_Banner1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			// Every component with properties has a pair of thunks with identical bodies, the odd
-			// one for the REPL and the even one for the compiled path. A property change must be
-			// made in both.
+			// Every component with properties has a pair of thunks with identical bodies, the
+			// InitRepl one for the REPL and the Init one for the compiled path. A property change
+			// must be made in both.
 			Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER1_REPL_TYPE,
-					ADMOB_BANNER1_NAME, initThunk3), result);
+					ADMOB_BANNER1_NAME, adMobBanner1InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, ADMOB_BANNER1_TYPE, ADMOB_BANNER1_NAME, initThunk4);
+			addToComponents(FORM_NAME, ADMOB_BANNER1_TYPE, ADMOB_BANNER1_NAME, adMobBanner1InitThunk);
 		}
 		Button2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(FORM_NAME, BUTTON2_REPL_TYPE, BUTTON2_NAME, initThunk5), result);
+					runtime.addComponentWithinRepl(FORM_NAME, BUTTON2_REPL_TYPE, BUTTON2_NAME, button2InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, BUTTON2_TYPE, BUTTON2_NAME, initThunk6);
+			addToComponents(FORM_NAME, BUTTON2_TYPE, BUTTON2_NAME, button2InitThunk);
 		}
 		Label2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(FORM_NAME, LABEL2_REPL_TYPE, LABEL2_NAME, initThunk7), result);
+					runtime.addComponentWithinRepl(FORM_NAME, LABEL2_REPL_TYPE, LABEL2_NAME, label2InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, LABEL2_TYPE, LABEL2_NAME, initThunk8);
+			addToComponents(FORM_NAME, LABEL2_TYPE, LABEL2_NAME, label2InitThunk);
 		}
 		Button1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(FORM_NAME, BUTTON1_REPL_TYPE, BUTTON1_NAME, initThunk9), result);
+					runtime.addComponentWithinRepl(FORM_NAME, BUTTON1_REPL_TYPE, BUTTON1_NAME, button1InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, BUTTON1_TYPE, BUTTON1_NAME, initThunk10);
+			addToComponents(FORM_NAME, BUTTON1_TYPE, BUTTON1_NAME, button1InitThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_SYMBOL, Button1$Click);
@@ -602,23 +602,23 @@ public class Screen1 extends Form implements Runnable {
 		Label1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(FORM_NAME, LABEL1_REPL_TYPE, LABEL1_NAME, initThunk11), result);
+					runtime.addComponentWithinRepl(FORM_NAME, LABEL1_REPL_TYPE, LABEL1_NAME, label1InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, LABEL1_TYPE, LABEL1_NAME, initThunk12);
+			addToComponents(FORM_NAME, LABEL1_TYPE, LABEL1_NAME, label1InitThunk);
 		}
 		AdMob_Banner2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER2_REPL_TYPE,
-					ADMOB_BANNER2_NAME, initThunk13), result);
+					ADMOB_BANNER2_NAME, adMobBanner2InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, ADMOB_BANNER2_TYPE, ADMOB_BANNER2_NAME, initThunk14);
+			addToComponents(FORM_NAME, ADMOB_BANNER2_TYPE, ADMOB_BANNER2_NAME, adMobBanner2InitThunk);
 		}
 		AdMob_Interstitial1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_INTERSTITIAL1_REPL_TYPE,
-					ADMOB_INTERSTITIAL1_NAME, initThunk15), result);
+					ADMOB_INTERSTITIAL1_NAME, adMobInterstitial1InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, ADMOB_INTERSTITIAL1_TYPE, ADMOB_INTERSTITIAL1_NAME, initThunk16);
+			addToComponents(FORM_NAME, ADMOB_INTERSTITIAL1_TYPE, ADMOB_INTERSTITIAL1_NAME, adMobInterstitial1InitThunk);
 		}
 		EnhanceConnector1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -630,9 +630,9 @@ public class Screen1 extends Form implements Runnable {
 		Side_Menu_Layout1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SIDE_MENU_LAYOUT_REPL_TYPE,
-					SIDE_MENU_LAYOUT_NAME, initThunk17), result);
+					SIDE_MENU_LAYOUT_NAME, sideMenuLayout1InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, SIDE_MENU_LAYOUT_TYPE, SIDE_MENU_LAYOUT_NAME, initThunk18);
+			addToComponents(FORM_NAME, SIDE_MENU_LAYOUT_TYPE, SIDE_MENU_LAYOUT_NAME, sideMenuLayout1InitThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(SIDE_MENU_ITEM_CLICK_SYMBOL, Side_Menu_Layout1$OnMenuItemClick);
@@ -648,16 +648,16 @@ public class Screen1 extends Form implements Runnable {
 		Notifier1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_REPL_TYPE, NOTIFIER1_NAME,
-					initThunk19), result);
+					notifier1InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, NOTIFIER1_TYPE, NOTIFIER1_NAME, initThunk20);
+			addToComponents(FORM_NAME, NOTIFIER1_TYPE, NOTIFIER1_NAME, notifier1InitThunk);
 		}
 		Clock1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(FORM_NAME, CLOCK1_REPL_TYPE, CLOCK1_NAME, initThunk21), result);
+					runtime.addComponentWithinRepl(FORM_NAME, CLOCK1_REPL_TYPE, CLOCK1_NAME, clock1InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, CLOCK1_TYPE, CLOCK1_NAME, initThunk22);
+			addToComponents(FORM_NAME, CLOCK1_TYPE, CLOCK1_NAME, clock1InitThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_SYMBOL, Clock1$Timer);
@@ -681,16 +681,16 @@ public class Screen1 extends Form implements Runnable {
 		Activity_Starter1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ACTIVITY_STARTER1_REPL_TYPE,
-					ACTIVITY_STARTER1_NAME, initThunk23), result);
+					ACTIVITY_STARTER1_NAME, activityStarter1InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, ACTIVITY_STARTER1_TYPE, ACTIVITY_STARTER1_NAME, initThunk24);
+			addToComponents(FORM_NAME, ACTIVITY_STARTER1_TYPE, ACTIVITY_STARTER1_NAME, activityStarter1InitThunk);
 		}
 		Activity_Starter2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ACTIVITY_STARTER2_REPL_TYPE,
-					ACTIVITY_STARTER2_NAME, initThunk25), result);
+					ACTIVITY_STARTER2_NAME, activityStarter2InitReplThunk), result);
 		} else {
-			addToComponents(FORM_NAME, ACTIVITY_STARTER2_TYPE, ACTIVITY_STARTER2_NAME, initThunk26);
+			addToComponents(FORM_NAME, ACTIVITY_STARTER2_TYPE, ACTIVITY_STARTER2_NAME, activityStarter2InitThunk);
 		}
 		// Called only after every declaration above has been applied or queued.
 		runtime.initRuntime();
@@ -984,8 +984,8 @@ public class Screen1 extends Form implements Runnable {
 				// list is reused by the two later passes, so all three passes see one order.
 				LList componentsToCreate = lists.reverse(components$Mnto$Mncreate);
 				// run() never queues a global var, so this is the only entry and the loop below
-				// binds just *the-null-value*, to whatever initThunk1 returns.
-				addToGlobalVars(NULL_VALUE, initThunk1);
+				// binds just *the-null-value*, to whatever nullValueThunk returns.
+				addToGlobalVars(NULL_VALUE, nullValueThunk);
 				Object arg0 = componentsToCreate;
 				while (arg0 != LList.Empty) {
 					Pair pair = (Pair) arg0;
@@ -1020,7 +1020,7 @@ public class Screen1 extends Form implements Runnable {
 					arg0 = pair.getCdr();
 				}
 				// Forced once each, in the order queued. In the compiled path the only entry is
-				// the Promise over initThunk2 that run() queued.
+				// the Promise over setPropertiesThunk that run() queued.
 				arg0 = lists.reverse(form$Mndo$Mnafter$Mncreation);
 				while (arg0 != LList.Empty) {
 					Pair pair = (Pair) arg0;
@@ -1071,43 +1071,42 @@ public class Screen1 extends Form implements Runnable {
 
 		Screen1$frame frame = new Screen1$frame();
 		frame.$main = this;
-		ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+		nullValueThunk = new ModuleMethod(frame, 17, null, 0);
 		nullValueThunk.setProperty("source-location", "/tmp/runtime8105366228941983196.scm:615");
 		// The init thunks are static fields filled in by the instance constructor. run() queues
 		// them, so it must not run before a Screen1 has been constructed, or it queues nulls.
-		initThunk1 = nullValueThunk;
 		$define = new ModuleMethod(frame, 18, "$define", 0);
-		initThunk2 = new ModuleMethod(frame, 19, null, 0);
+		setPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
 		Screen1$Initialize = new ModuleMethod(frame, 20, SCREEN1_INITIALIZE_SYMBOL, 0);
-		initThunk3 = new ModuleMethod(frame, 21, null, 0);
-		initThunk4 = new ModuleMethod(frame, 22, null, 0);
-		initThunk5 = new ModuleMethod(frame, 23, null, 0);
-		initThunk6 = new ModuleMethod(frame, 24, null, 0);
-		initThunk7 = new ModuleMethod(frame, 25, null, 0);
-		initThunk8 = new ModuleMethod(frame, 26, null, 0);
-		initThunk9 = new ModuleMethod(frame, 27, null, 0);
-		initThunk10 = new ModuleMethod(frame, 28, null, 0);
+		adMobBanner1InitReplThunk = new ModuleMethod(frame, 21, null, 0);
+		adMobBanner1InitThunk = new ModuleMethod(frame, 22, null, 0);
+		button2InitReplThunk = new ModuleMethod(frame, 23, null, 0);
+		button2InitThunk = new ModuleMethod(frame, 24, null, 0);
+		label2InitReplThunk = new ModuleMethod(frame, 25, null, 0);
+		label2InitThunk = new ModuleMethod(frame, 26, null, 0);
+		button1InitReplThunk = new ModuleMethod(frame, 27, null, 0);
+		button1InitThunk = new ModuleMethod(frame, 28, null, 0);
 		Button1$Click = new ModuleMethod(frame, 29, BUTTON1_CLICK_SYMBOL, 0);
-		initThunk11 = new ModuleMethod(frame, 30, null, 0);
-		initThunk12 = new ModuleMethod(frame, 31, null, 0);
-		initThunk13 = new ModuleMethod(frame, 32, null, 0);
-		initThunk14 = new ModuleMethod(frame, 33, null, 0);
-		initThunk15 = new ModuleMethod(frame, 34, null, 0);
-		initThunk16 = new ModuleMethod(frame, 35, null, 0);
-		initThunk17 = new ModuleMethod(frame, 36, null, 0);
-		initThunk18 = new ModuleMethod(frame, 37, null, 0);
+		label1InitReplThunk = new ModuleMethod(frame, 30, null, 0);
+		label1InitThunk = new ModuleMethod(frame, 31, null, 0);
+		adMobBanner2InitReplThunk = new ModuleMethod(frame, 32, null, 0);
+		adMobBanner2InitThunk = new ModuleMethod(frame, 33, null, 0);
+		adMobInterstitial1InitReplThunk = new ModuleMethod(frame, 34, null, 0);
+		adMobInterstitial1InitThunk = new ModuleMethod(frame, 35, null, 0);
+		sideMenuLayout1InitReplThunk = new ModuleMethod(frame, 36, null, 0);
+		sideMenuLayout1InitThunk = new ModuleMethod(frame, 37, null, 0);
 		// This is the only event handler that takes an argument: the title of the clicked menu
 		// item.
 		Side_Menu_Layout1$OnMenuItemClick = new ModuleMethod(frame, 38, SIDE_MENU_ITEM_CLICK_SYMBOL, 4097);
-		initThunk19 = new ModuleMethod(frame, 39, null, 0);
-		initThunk20 = new ModuleMethod(frame, 40, null, 0);
-		initThunk21 = new ModuleMethod(frame, 41, null, 0);
-		initThunk22 = new ModuleMethod(frame, 42, null, 0);
+		notifier1InitReplThunk = new ModuleMethod(frame, 39, null, 0);
+		notifier1InitThunk = new ModuleMethod(frame, 40, null, 0);
+		clock1InitReplThunk = new ModuleMethod(frame, 41, null, 0);
+		clock1InitThunk = new ModuleMethod(frame, 42, null, 0);
 		Clock1$Timer = new ModuleMethod(frame, 43, CLOCK1_TIMER_SYMBOL, 0);
-		initThunk23 = new ModuleMethod(frame, 44, null, 0);
-		initThunk24 = new ModuleMethod(frame, 45, null, 0);
-		initThunk25 = new ModuleMethod(frame, 46, null, 0);
-		initThunk26 = new ModuleMethod(frame, 47, null, 0);
+		activityStarter1InitReplThunk = new ModuleMethod(frame, 44, null, 0);
+		activityStarter1InitThunk = new ModuleMethod(frame, 45, null, 0);
+		activityStarter2InitReplThunk = new ModuleMethod(frame, 46, null, 0);
+		activityStarter2InitThunk = new ModuleMethod(frame, 47, null, 0);
 		get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYMBOL, 4097);
 		android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM_SYMBOL, 4097);
 		add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, ADD_TO_FORM_ENV_SYMBOL, 8194);
@@ -1126,7 +1125,7 @@ public class Screen1 extends Form implements Runnable {
 		lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
 	}
 
-	static Object initThunkBody2() {
+	static Object setScreen1Properties() {
 		// These are the same form properties as in the REPL branch of run(), so the two lists must
 		// stay identical.
 		runtime.setAndCoerceProperty$Ex(FORM_NAME, ABOUT_BG_COLOR_PROP, ABOUT_BG_COLOR, NUMBER_TYPE);
@@ -1150,7 +1149,7 @@ public class Screen1 extends Form implements Runnable {
 
 	}
 
-	static Object initThunkBody1() {
+	static Object nullThunk() {
 		return null;
 	}
 
@@ -1288,41 +1287,41 @@ public class Screen1 extends Form implements Runnable {
 
 	}
 
-	static Object initThunkBody3() {
+	static Object setAdMobBanner1PropertiesRepl() {
 		return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_NAME, AD_UNIT_ID_PROP,
 				" YOUR_ADMOB_BANNER1_UNIT_ID", TEXT_TYPE);
 	}
 
-	static Object initThunkBody4() {
+	static Object setAdMobBanner1Properties() {
 		return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_NAME, AD_UNIT_ID_PROP,
 				" YOUR_ADMOB_BANNER1_UNIT_ID", TEXT_TYPE);
 	}
 
-	static Object initThunkBody5() {
+	static Object setButton2PropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, WIDTH_PROP,
 				INT_MINUS_2, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, IMAGE_PROP,
 				"20190907_221251.jpg", TEXT_TYPE);
 	}
 
-	static Object initThunkBody6() {
+	static Object setButton2Properties() {
 		runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, WIDTH_PROP,
 				INT_MINUS_2, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, IMAGE_PROP,
 				"20190907_221251.jpg", TEXT_TYPE);
 	}
 
-	static Object initThunkBody7() {
+	static Object setLabel2PropertiesRepl() {
 		return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, WIDTH_PROP,
 				INT_MINUS_2, NUMBER_TYPE);
 	}
 
-	static Object initThunkBody8() {
+	static Object setLabel2Properties() {
 		return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, WIDTH_PROP,
 				INT_MINUS_2, NUMBER_TYPE);
 	}
 
-	static Object initThunkBody9() {
+	static Object setButton1PropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(BUTTON1_NAME,
 				BACKGROUND_COLOR_PROP, BUTTON_BG_COLOR, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
@@ -1335,7 +1334,7 @@ public class Screen1 extends Form implements Runnable {
 				"START", TEXT_TYPE);
 	}
 
-	static Object initThunkBody10() {
+	static Object setButton1Properties() {
 		runtime.setAndCoerceProperty$Ex(BUTTON1_NAME,
 				BACKGROUND_COLOR_PROP, BUTTON_BG_COLOR, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
@@ -1348,7 +1347,7 @@ public class Screen1 extends Form implements Runnable {
 				"START", TEXT_TYPE);
 	}
 
-	static Object initThunkBody11() {
+	static Object setLabel1PropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(LABEL1_NAME,
 				BACKGROUND_COLOR_PROP, LABEL1_BG_COLOR, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
@@ -1362,7 +1361,7 @@ public class Screen1 extends Form implements Runnable {
 				INT_1, NUMBER_TYPE);
 	}
 
-	static Object initThunkBody12() {
+	static Object setLabel1Properties() {
 		runtime.setAndCoerceProperty$Ex(LABEL1_NAME,
 				BACKGROUND_COLOR_PROP, LABEL1_BG_COLOR, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
@@ -1376,27 +1375,27 @@ public class Screen1 extends Form implements Runnable {
 				INT_1, NUMBER_TYPE);
 	}
 
-	static Object initThunkBody13() {
+	static Object setAdMobBanner2PropertiesRepl() {
 		return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2_NAME, AD_UNIT_ID_PROP,
 				" YOUR_ADMOB_BANNER2_UNIT_ID", TEXT_TYPE);
 	}
 
-	static Object initThunkBody14() {
+	static Object setAdMobBanner2Properties() {
 		return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2_NAME, AD_UNIT_ID_PROP,
 				" YOUR_ADMOB_BANNER2_UNIT_ID", TEXT_TYPE);
 	}
 
-	static Object initThunkBody15() {
+	static Object setAdMobInterstitial1PropertiesRepl() {
 		return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1_NAME,
 				AD_UNIT_ID_INTERSTITIAL_PROP, " YOUR_ADMOB_INTERSTITIAL_UNIT_ID", TEXT_TYPE);
 	}
 
-	static Object initThunkBody16() {
+	static Object setAdMobInterstitial1Properties() {
 		return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1_NAME,
 				AD_UNIT_ID_INTERSTITIAL_PROP, " YOUR_ADMOB_INTERSTITIAL_UNIT_ID", TEXT_TYPE);
 	}
 
-	static Object initThunkBody17() {
+	static Object setSideMenuLayout1PropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(
 				SIDE_MENU_LAYOUT_NAME, BACKGROUND_COLOR_PROP, SIDE_MENU_BG_COLOR, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(SIDE_MENU_LAYOUT_NAME, ENABLED_COLOR_PROP,
@@ -1405,7 +1404,7 @@ public class Screen1 extends Form implements Runnable {
 				"20190908_015239.png", TEXT_TYPE);
 	}
 
-	static Object initThunkBody18() {
+	static Object setSideMenuLayout1Properties() {
 		runtime.setAndCoerceProperty$Ex(
 				SIDE_MENU_LAYOUT_NAME, BACKGROUND_COLOR_PROP, SIDE_MENU_BG_COLOR, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(SIDE_MENU_LAYOUT_NAME, ENABLED_COLOR_PROP,
@@ -1414,17 +1413,17 @@ public class Screen1 extends Form implements Runnable {
 				"20190908_015239.png", TEXT_TYPE);
 	}
 
-	static Object initThunkBody19() {
+	static Object setNotifier1PropertiesRepl() {
 		return runtime.setAndCoerceProperty$Ex(NOTIFIER1_NAME, TEXT_COLOR_PROP,
 				TEXT_COLOR, NUMBER_TYPE);
 	}
 
-	static Object initThunkBody20() {
+	static Object setNotifier1Properties() {
 		return runtime.setAndCoerceProperty$Ex(NOTIFIER1_NAME, TEXT_COLOR_PROP,
 				TEXT_COLOR, NUMBER_TYPE);
 	}
 
-	static Object initThunkBody21() {
+	static Object setClock1PropertiesRepl() {
 		// The timer starts disabled; only Button1$Click turns it on.
 		runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, TIMER_ALWAYS_FIRES_PROP, Boolean.FALSE,
 				BOOLEAN_TYPE);
@@ -1432,35 +1431,35 @@ public class Screen1 extends Form implements Runnable {
 				BOOLEAN_TYPE);
 	}
 
-	static Object initThunkBody22() {
+	static Object setClock1Properties() {
 		runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, TIMER_ALWAYS_FIRES_PROP, Boolean.FALSE,
 				BOOLEAN_TYPE);
 		return runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, TIMER_ENABLED_PROP, Boolean.FALSE,
 				BOOLEAN_TYPE);
 	}
 
-	static Object initThunkBody23() {
+	static Object setActivityStarter1PropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_NAME, ACTION_PROP,
 				"android.intent.action.VIEW", TEXT_TYPE);
 		return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_NAME, DATA_URI_PROP,
 				"https://play.google.com/store/apps/details?id=com.newtemplerun2019.exampledev", TEXT_TYPE);
 	}
 
-	static Object initThunkBody24() {
+	static Object setActivityStarter1Properties() {
 		runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_NAME, ACTION_PROP,
 				"android.intent.action.VIEW", TEXT_TYPE);
 		return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_NAME, DATA_URI_PROP,
 				"https://play.google.com/store/apps/details?id=com.newtemplerun2019.exampledev", TEXT_TYPE);
 	}
 
-	static Object initThunkBody25() {
+	static Object setActivityStarter2PropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER2_NAME, ACTION_PROP,
 				"android.intent.action.VIEW", TEXT_TYPE);
 		return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER2_NAME, DATA_URI_PROP,
 				"https://privacy-policy.example/newtemplerun2019", TEXT_TYPE);
 	}
 
-	static Object initThunkBody26() {
+	static Object setActivityStarter2Properties() {
 		runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER2_NAME, ACTION_PROP,
 				"android.intent.action.VIEW", TEXT_TYPE);
 		return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER2_NAME, DATA_URI_PROP,
