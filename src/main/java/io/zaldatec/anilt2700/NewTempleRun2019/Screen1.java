@@ -94,7 +94,7 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public static Screen1 Screen1;
 
-	// Procedures dispatched through Screen1$frame
+	// Procedures dispatched through Screen1Frame
 	public final ModuleMethod get$Mnsimple$Mnname;
 	public final ModuleMethod android$Mnlog$Mnform;
 	public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
@@ -1061,7 +1061,7 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	/**
-	 * Each ModuleMethod selector number tells Screen1$frame which body to run, so a selector must
+	 * Each ModuleMethod selector number tells Screen1Frame which body to run, so a selector must
 	 * stay unique and unmoved. The last argument packs the argument count as minimum plus maximum
 	 * times 4096: 0 takes no arguments, 4097 exactly one, 8193 one or two, 8194 exactly two, and
 	 * 16388 exactly four.
@@ -1069,8 +1069,8 @@ public class Screen1 extends Form implements Runnable {
 	public Screen1() {
 		ModuleInfo.register(this);
 
-		Screen1$frame frame = new Screen1$frame();
-		frame.$main = this;
+		Screen1Frame frame = new Screen1Frame();
+		frame.form = this;
 		nullValueThunk = new ModuleMethod(frame, 17, null, 0);
 		nullValueThunk.setProperty("source-location", "/tmp/runtime8105366228941983196.scm:615");
 		// The init thunks are static fields filled in by the instance constructor. run() queues

@@ -12,11 +12,11 @@ import gnu.mapping.Values;
  * Dispatches calls to the Screen1 form's procedures by selector.
  */
 @SuppressWarnings("unchecked")
-public class Screen1$frame extends ModuleBody {
+public class Screen1Frame extends ModuleBody {
     /**
      * Set by the Screen1 constructor before any method runs. Every case below delegates to it.
      */
-    Screen1 $main;
+    Screen1 form;
 
   @Override
   public Object apply1 (ModuleMethod proc, Object arg1) {
@@ -25,32 +25,32 @@ public class Screen1$frame extends ModuleBody {
     // selectors fall through to ModuleBody.
     switch (proc.selector) {
       case 1:
-        return $main.getSimpleName(arg1);
+        return form.getSimpleName(arg1);
 
       case 2:
-        $main.androidLogForm(arg1);
+        form.androidLogForm(arg1);
         return Values.empty;
 
       case 4:
-        return $main.lookupInFormEnvironment((Symbol) arg1);
+        return form.lookupInFormEnvironment((Symbol) arg1);
 
       case 6:
-        return $main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+        return form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
 
       case 11:
-        $main.addToFormDoAfterCreation(arg1);
+        form.addToFormDoAfterCreation(arg1);
         return Values.empty;
 
       case 12:
-        $main.sendError(arg1);
+        form.sendError(arg1);
         return Values.empty;
 
       case 13:
-        $main.processException(arg1);
+        form.processException(arg1);
         return Values.empty;
 
       case 38:
-        return $main.Side_Menu_Layout1$OnMenuItemClick(arg1);
+        return form.Side_Menu_Layout1$OnMenuItemClick(arg1);
 
       default:
         return super.apply1(proc, arg1);
@@ -98,26 +98,26 @@ public class Screen1$frame extends ModuleBody {
     try {
     switch (proc.selector) {
       case 3:
-        $main.addToFormEnvironment((Symbol) arg1, arg2);
+        form.addToFormEnvironment((Symbol) arg1, arg2);
         return Values.empty;
 
       case 4:
-        return $main.lookupInFormEnvironment((Symbol) arg1, arg2);
+        return form.lookupInFormEnvironment((Symbol) arg1, arg2);
 
       case 7:
-        $main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+        form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
         return Values.empty;
 
       case 8:
-        $main.addToEvents(arg1, arg2);
+        form.addToEvents(arg1, arg2);
         return Values.empty;
 
       case 10:
-        $main.addToGlobalVars(arg1, arg2);
+        form.addToGlobalVars(arg1, arg2);
         return Values.empty;
 
       case 16:
-        return $main.lookupHandler(arg1, arg2);
+        return form.lookupHandler(arg1, arg2);
 
       default:
         return super.apply2(proc, arg1, arg2);
@@ -159,15 +159,15 @@ public class Screen1$frame extends ModuleBody {
     try {
     switch (proc.selector) {
       case 9:
-        $main.addToComponents(arg1, arg2, arg3, arg4);
+        form.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
 
       case 14:
-        return $main.dispatchEvent((Component) arg1, (java.lang.String) arg2, (java.lang.String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+        return form.dispatchEvent((Component) arg1, (java.lang.String) arg2, (java.lang.String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
 
       case 15:
         // Only Boolean.FALSE counts as false, and any other value is taken as true.
-        $main.dispatchGenericEvent((Component) arg1, (java.lang.String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
+        form.dispatchGenericEvent((Component) arg1, (java.lang.String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
         return Values.empty;
 
       default:
@@ -229,14 +229,14 @@ public class Screen1$frame extends ModuleBody {
         return Screen1.nullThunk();
 
       case 18:
-        $main.$define();
+        form.$define();
         return Values.empty;
 
       case 19:
         return Screen1.setScreen1Properties();
 
       case 20:
-        return $main.Screen1$Initialize();
+        return form.Screen1$Initialize();
 
       case 21:
         return Screen1.setAdMobBanner1PropertiesRepl();
@@ -263,7 +263,7 @@ public class Screen1$frame extends ModuleBody {
         return Screen1.setButton1Properties();
 
       case 29:
-        return $main.Button1$Click();
+        return form.Button1$Click();
 
       case 30:
         return Screen1.setLabel1PropertiesRepl();
@@ -302,7 +302,7 @@ public class Screen1$frame extends ModuleBody {
         return Screen1.setClock1Properties();
 
       case 43:
-        return $main.Clock1$Timer();
+        return form.Clock1$Timer();
 
       case 44:
         return Screen1.setActivityStarter1PropertiesRepl();
