@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -313,12 +312,7 @@ public class NewGame extends Form implements Runnable {
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
 
 
-      IntNum array_temp_accentColorValue;
-      int[] array_args_accentColorValue = new int[2];
-      array_args_accentColorValue[0] = -28955707;
-      array_temp_accentColorValue = IntNum.make(array_args_accentColorValue);
-
-      accentColorValue = array_temp_accentColorValue;
+      accentColorValue = IntNum.make(new int[] { -28955707, 0 });
       accentColorSymbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
 
 
@@ -498,13 +492,12 @@ public class NewGame extends Form implements Runnable {
   public Object Notifier1$AfterChoosing(Object choice$Mnarg1) throws Throwable {
     choice$Mnarg1 = runtime.sanitizeComponentData(choice$Mnarg1);
     runtime.setThisForm();
-    ModuleMethod equal$Qu1 = runtime.yail$Mnequal$Qu;
     // A Package value marks an unbound variable
     if ((choice$Mnarg1 instanceof Package)) {
         choice$Mnarg1 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     // The compared text must match the button label passed in NewGame$BackPressed exactly.
-    if (runtime.callYailPrimitive(equal$Qu1, LList.list2(choice$Mnarg1, "YES"), anyArgTypes, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice$Mnarg1, "YES"), anyArgTypes, "=") != Boolean.FALSE) {
         runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
     return runtime.callComponentMethod(notifier1Symbol, dismissCustomDialogSymbol, LList.Empty, LList.Empty);
@@ -600,7 +593,7 @@ public class NewGame extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] $args) {
       SimpleSymbol $sym;
-      Object l;
+      Object handler;
       // The form environment maps component names to instances. An absent name means the component
       // is not part of this form.
       $sym = misc.string$To$Symbol($componentName);
@@ -608,22 +601,20 @@ public class NewGame extends Form implements Runnable {
         // Unregistered so this form stops receiving that event for that name.
         EventDispatcher.unregisterEventForDelegation(this, $componentName, $eventName);
       } else {
-          l = lookupInFormEnvironment($sym);
           // Only the exact instance bound under the name gets its handler run. Anything else
           // returns false.
-          if (l == $component) {
-            l = lookupHandler($componentName, $eventName);
+          if (lookupInFormEnvironment($sym) == $component) {
+            handler = lookupHandler($componentName, $eventName);
             try {
             // The event arguments become the handler's argument list. The method returns true only
             // when the handler finished without throwing.
-            Scheme.apply.apply2(l, LList.makeList($args, 0));
+            Scheme.apply.apply2(handler, LList.makeList($args, 0));
             return true;
             } catch (PermissionException permissionException) {
               permissionException.printStackTrace();
               // The alert path is taken only for the form's own PermissionNeeded event, and
-              // everything else goes to PermissionDenied. When the ternary's second arm is
-              // reached, it is always false.
-              if ((this == $component) ? IsEqual.apply($eventName,"PermissionNeeded") : (this == $component)) {
+              // everything else goes to PermissionDenied.
+              if (this == $component && IsEqual.apply($eventName,"PermissionNeeded")) {
                 processException(permissionException);
               } else {
                 PermissionDenied($component,$eventName,permissionException.getPermissionNeeded());
@@ -645,19 +636,19 @@ public class NewGame extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component $component, String $eventName, boolean $notAlreadyHandled, Object[] $args) {
-    Object l;
+    Object handler;
     // For example, a Notifier firing AfterChoosing looks up any$Notifier$AfterChoosing.
     SimpleSymbol handlerSymbol = misc.string$To$Symbol("any$" + getSimpleName($component) + "$" + $eventName);
-      l = lookupInFormEnvironment(handlerSymbol);
+      handler = lookupInFormEnvironment(handlerSymbol);
       // An unbound name yields false here, so without a generic handler nothing happens.
-      if (l != Boolean.FALSE) {
+      if (handler != Boolean.FALSE) {
         try {
         // The handler receives the component, then the not-already-handled flag as a Boolean, then
         // the event arguments.
-        Scheme.apply.apply2(l,lists.cons($component,lists.cons(($notAlreadyHandled ?Boolean.TRUE:Boolean.FALSE),LList.makeList($args, 0))));
+        Scheme.apply.apply2(handler,lists.cons($component,lists.cons(($notAlreadyHandled ?Boolean.TRUE:Boolean.FALSE),LList.makeList($args, 0))));
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if ((this == $component) ? IsEqual.apply($eventName,"PermissionNeeded") : (this == $component)) {
+        if (this == $component && IsEqual.apply($eventName,"PermissionNeeded")) {
           processException(permissionException);
         } else {
         PermissionDenied($component,$eventName,permissionException.getPermissionNeeded());
@@ -790,8 +781,6 @@ public class NewGame extends Form implements Runnable {
     try {
         LList symbols = LList.makeList(argsArray, 0);
 
-            Procedure apply2 = Scheme.apply;
-            final ModuleMethod string$Mnappend = strings.string$Mnappend;
             LList result$Mnstring = LList.Empty;
             Object arg0 = symbols;
             while (arg0 != LList.Empty) {
@@ -802,7 +791,7 @@ public class NewGame extends Form implements Runnable {
                     result$Mnstring = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), result$Mnstring);
                 }
 
-            Object sym_string = apply2.apply2(string$Mnappend, LList.reverseInPlace(result$Mnstring));
+            Object sym_string = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result$Mnstring));
             return misc.string$To$Symbol((CharSequence) sym_string);
         } catch (Throwable $ex) {
             throw rethrow($ex);
