@@ -786,22 +786,10 @@ public class Screen1 extends Form implements Runnable {
 						Pair.make(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 			} catch (PermissionException ex) {
 				ex.printStackTrace();
-				boolean bool1;
 				// Only a PermissionNeeded event raised by the form itself goes to the error alert.
 				// Every other permission failure is passed to PermissionDenied, with the
 				// permission named by the exception.
-				if (this == component) {
-					bool1 = true;
-				} else {
-					bool1 = false;
-				}
-
-				if (bool1 != false)
-					bool1 = IsEqual.apply(eventName, "PermissionNeeded");
-				else
-					bool1 = false;
-
-				if (bool1 == false)
+				if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
 					PermissionDenied(component, eventName, ex.getPermissionNeeded());
 				else
 					processException(ex);
@@ -884,19 +872,7 @@ public class Screen1 extends Form implements Runnable {
 					bool1 = true;
 				} catch (PermissionException ex) {
 					ex.printStackTrace();
-					boolean bool2;
-					if (this == component) {
-						bool2 = true;
-					} else {
-						bool2 = false;
-					}
-
-					if (bool2 != false)
-						bool2 = IsEqual.apply(eventName, "PermissionNeeded");
-					else
-						bool2 = false;
-
-					if (bool2 == false)
+					if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
 						PermissionDenied(component, eventName, ex.getPermissionNeeded());
 					else
 						processException(ex);
@@ -922,9 +898,8 @@ public class Screen1 extends Form implements Runnable {
 	// INSTANCE: lookup-handler
 	public Object lookupHandler(Object componentName, Object eventName) {
 		// Returns Boolean.FALSE when no handler is bound under the full event name.
-		Object componentObject = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
 				componentName.toString(), eventName.toString())));
-		return (Object) componentObject;
 	}
 
 	// INSTANCE: symbol-append
@@ -991,7 +966,6 @@ public class Screen1 extends Form implements Runnable {
 					Pair pair = (Pair) arg0;
 					Object componentDecl = pair.getCar();
 					Object component = lists.caddr.apply1(componentDecl);
-					lists.cadddr.apply1(componentDecl);
 					Object component$Mntype = lists.cadr.apply1(componentDecl);
 					Object containerName = lists.car.apply1(componentDecl);
 					Object container = lookupInFormEnvironment((Symbol) containerName);
@@ -1035,7 +1009,6 @@ public class Screen1 extends Form implements Runnable {
 				while (arg0 != LList.Empty) {
 					Pair pair = (Pair) arg0;
 					Object componentDecl = pair.getCar();
-					lists.caddr.apply1(componentDecl);
 					Object initThunk = lists.cadddr.apply1(componentDecl);
 					if (initThunk != Boolean.FALSE)
 						Scheme.applyToArgs.apply1(initThunk);
@@ -1048,7 +1021,6 @@ public class Screen1 extends Form implements Runnable {
 					Pair pair = (Pair) arg0;
 					Object componentDecl = pair.getCar();
 					Object component = lists.caddr.apply1(componentDecl);
-					lists.cadddr.apply1(componentDecl);
 					callInitialize(SlotGet.field.apply2(this, component));
 					arg0 = pair.getCdr();
 				}
