@@ -1043,10 +1043,10 @@ public class Screen1 extends Form implements Runnable {
 
 		Screen1Frame frame = new Screen1Frame();
 		frame.form = this;
-		nullValueThunk = new ModuleMethod(frame, 17, null, 0);
-		nullValueThunk.setProperty("source-location", "/tmp/runtime8105366228941983196.scm:615");
 		// The init thunks are static fields filled in by the instance constructor. run() queues
 		// them, so it must not run before a Screen1 has been constructed, or it queues nulls.
+		nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime8105366228941983196.scm:615");
 		$define = new ModuleMethod(frame, 18, "$define", 0);
 		setPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
 		Screen1$Initialize = new ModuleMethod(frame, 20, SCREEN1_INITIALIZE_SYMBOL, 0);
